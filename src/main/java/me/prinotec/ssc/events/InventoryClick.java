@@ -43,6 +43,7 @@ public class InventoryClick implements Listener {
                             PacketUtils.sendActionBar(a, "§7[§cAdmin Chat§7] §8» §f " + p.getName() + " §7has joined the channel.");
                         }
                     }
+                    return;
                 }
 
                 /* When Moderator Then Go To Admin*/
@@ -57,6 +58,7 @@ public class InventoryClick implements Listener {
                             PacketUtils.sendActionBar(a, "§7[§cAdmin Chat§7] §8» §f " + p.getName() + " §7has joined the channel.");
                         }
                     }
+                    return;
                 }
 
                 /* When Is Already Admin*/
@@ -68,10 +70,10 @@ public class InventoryClick implements Listener {
                         }
                     }
                     p.sendMessage("§7[§cAdmin Chat§7] §8» §7You have left the chanel.");
+                    return;
                 }
 
-                // The clicker ends this branch in the Admin list whichever of the earlier blocks
-                // ran.
+                // A clicker in none of the lists joins the Admin list.
                 Main.Admin.add(p);
 
                 //Send admin you have joined
@@ -105,6 +107,7 @@ public class InventoryClick implements Listener {
                             PacketUtils.sendActionBar(a, "§7[§cModerator Chat§7] §8» §f " + p.getName() + " §7has joined the channel.");
                         }
                     }
+                    return;
                 }
 
                 /* When Is Admin Then Go To Moderator */
@@ -119,6 +122,7 @@ public class InventoryClick implements Listener {
                             PacketUtils.sendActionBar(a, "§7[§cModerator Chat§7] §8» §f " + p.getName() + " §7has joined the channel.");
                         }
                     }
+                    return;
                 }
 
                 /* When Is Already Moderator */
@@ -130,9 +134,10 @@ public class InventoryClick implements Listener {
                         }
                     }
                     p.sendMessage("§7[§cModerator Chat§7] §8» §7You have left the chanel.");
+                    return;
                 }
 
-                // The clicker always ends this branch in the Moderator list.
+                // A clicker in none of the lists joins the Moderator list.
                 Main.Moderator.add(p);
 
                 for(Player a : Bukkit.getOnlinePlayers()){
@@ -141,6 +146,8 @@ public class InventoryClick implements Listener {
                     }
                 }
                 return;
+            } else {
+                e.setCancelled(true);
             }
         } else if (e.getSlot() == 6){
             // Same sequence as the Admin slot, but with the Helper list as the target.
@@ -161,6 +168,7 @@ public class InventoryClick implements Listener {
                             PacketUtils.sendActionBar(a, "§7[§cHelper Chat§7] §8» §f " + p.getName() + " §7has joined the channel.");
                         }
                     }
+                    return;
                 }
 
 
@@ -177,6 +185,7 @@ public class InventoryClick implements Listener {
                         PacketUtils.sendActionBar(a, "§7[§cHelper Chat§7] §8» §f " + p.getName() + " §7has joined the channel.");
                     }
                 }
+                    return;
 
             }
 
@@ -190,9 +199,10 @@ public class InventoryClick implements Listener {
                         }
                     }
                     p.sendMessage("§7[§cHelper Chat§7] §8» §7You have left the chanel.");
+                    return;
                 }
 
-                // The clicker always ends this branch in the Helper list.
+                // A clicker in none of the lists joins the Helper list.
                 Main.Helper.add(p);
 
                 for(Player a : Bukkit.getOnlinePlayers()){
@@ -201,6 +211,8 @@ public class InventoryClick implements Listener {
                     }
                 }
                 return;
+            } else {
+                e.setCancelled(true);
             }
         }
     }
