@@ -96,7 +96,8 @@ public class Server {
         }
     }
 
-    /** A click that no listener cancels takes the slot's item out of the inventory. */
+    /** A click that no listener cancels takes the slot's item out of the open inventory. Raw slots past it are the
+     * player's own inventory, which holds nothing here. */
     public void click(Player p, int slot){
         Inventory inv = p.getOpenInventory();
         if(inv == null){
@@ -105,7 +106,7 @@ public class Server {
         }
         InventoryClickEvent e = new InventoryClickEvent(p, inv, slot);
         pluginManager.callEvent(e);
-        ItemStack item = inv.getItem(slot);
+        ItemStack item = slot < inv.getSize() ? inv.getItem(slot) : null;
         if(!e.isCancelled() && item != null){
             inv.setItem(slot, null);
             p.receive("takes " + item);

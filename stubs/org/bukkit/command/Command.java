@@ -18,6 +18,11 @@ public class Command {
     }
 
     public boolean execute(CommandSender sender, String label, String[] args){
-        return executor.onCommand(sender, this, label, args);
+        // As a server does, a false return shows the usage, which plugin.yml leaves at its default.
+        boolean done = executor.onCommand(sender, this, label, args);
+        if(!done){
+            sender.sendMessage("/" + label);
+        }
+        return done;
     }
 }

@@ -14,6 +14,10 @@ public class Inventory {
         return title;
     }
 
+    public int getSize(){
+        return items.length;
+    }
+
     public ItemStack getItem(int slot){
         return items[slot];
     }

@@ -1,4 +1,5 @@
-/* Stand-in for the Bukkit/Spigot 1.13 server API: a player clicks a slot of the inventory they have open. */
+/* Stand-in for the Bukkit/Spigot 1.13 server API: a player clicks a slot of the view they have open. Raw slots
+ * number the open inventory first, then the player's own: its main rows, then its hotbar (slots 0 to 8). */
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -8,12 +9,12 @@ import org.bukkit.inventory.Inventory;
 public class InventoryClickEvent extends Event {
     private final Player whoClicked;
     private final Inventory inventory;
-    private final int slot;
+    private final int rawSlot;
 
-    public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot){
+    public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot){
         this.whoClicked = whoClicked;
         this.inventory = inventory;
-        this.slot = slot;
+        this.rawSlot = rawSlot;
     }
 
     public Player getWhoClicked(){
@@ -25,6 +26,11 @@ public class InventoryClickEvent extends Event {
     }
 
     public int getSlot(){
-        return slot;
+        int size = inventory.getSize();
+        return rawSlot < size ? rawSlot : (rawSlot - size + 9) % 36;
+    }
+
+    public int getRawSlot(){
+        return rawSlot;
     }
 }

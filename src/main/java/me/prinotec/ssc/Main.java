@@ -1,6 +1,6 @@
 package me.prinotec.ssc;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import me.prinotec.ssc.cmd.ChatChanel;
 import me.prinotec.ssc.events.Chat;
@@ -15,9 +15,9 @@ import org.bukkit.plugin.java.JavaPlugin;
  * change directly. Nothing here saves them, so they start empty each time the class loads.
  */
 public class Main extends JavaPlugin{
-   public static ArrayList<Player> Admin = new ArrayList<Player>();
-   public static ArrayList<Player> Moderator = new ArrayList<Player>();
-   public static ArrayList<Player> Helper = new ArrayList<Player>();
+   public static CopyOnWriteArrayList<Player> Admin = new CopyOnWriteArrayList<Player>();
+   public static CopyOnWriteArrayList<Player> Moderator = new CopyOnWriteArrayList<Player>();
+   public static CopyOnWriteArrayList<Player> Helper = new CopyOnWriteArrayList<Player>();
 
    public void onEnable(){
        Bukkit.getServer().getLogger().info("[SSC] Plugin is loading.");

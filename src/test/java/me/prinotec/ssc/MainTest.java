@@ -65,6 +65,8 @@ public class MainTest {
     @Test
     public void clicksJoinSwitchAndLeaveAChannel(){
         server.type("Bob /sc");
+        server.type("Bob click 42");
+        assertTrue(Main.Helper.isEmpty());
         server.type("Bob click 6");
         server.type("Alice /sc");
         server.type("Alice click 6");

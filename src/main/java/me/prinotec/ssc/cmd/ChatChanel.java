@@ -37,6 +37,6 @@ public class ChatChanel implements CommandExecutor{
                 p.sendMessage("§7[§cStaffChat§7] §8» §f " + p.getName() + " §7, you can not use this command.");
             }
         }
-        return false;
+        return true;
     }
 }

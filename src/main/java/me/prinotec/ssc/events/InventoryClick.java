@@ -23,9 +23,9 @@ public class InventoryClick implements Listener {
     // Clicks are matched by inventory title, so this literal must stay identical to the one in
     // ChatChanel.
     if(e.getInventory().getName().equals("§7[§cStaffChat§7] §8» §7Chat Chanels")){
-        // Slot numbers match the positions where ChatChanel places the icons: 2 for Admin, 4 for
-        // Moderator, 6 for Helper.
-        if (e.getSlot() == 2){
+        // Raw slot numbers match the positions where ChatChanel places the icons: 2 for Admin, 4 for
+        // Moderator, 6 for Helper. Slots of the player's own inventory below are not these.
+        if (e.getRawSlot() == 2){
             if(p.hasPermission("scc.admin")){
                 // Cancelling keeps the icon from being taken out of the menu before it closes.
                 e.setCancelled(true);
@@ -89,7 +89,7 @@ public class InventoryClick implements Listener {
                 // as it was.
                 e.setCancelled(true);
             }
-        } else if (e.getSlot() == 4){
+        } else if (e.getRawSlot() == 4){
             // Same sequence as the Admin slot, but with the Moderator list as the target.
             if(p.hasPermission("scc.moderator")){
                 e.setCancelled(true);
@@ -149,7 +149,7 @@ public class InventoryClick implements Listener {
             } else {
                 e.setCancelled(true);
             }
-        } else if (e.getSlot() == 6){
+        } else if (e.getRawSlot() == 6){
             // Same sequence as the Admin slot, but with the Helper list as the target.
             if(p.hasPermission("scc.helper")){
                 e.setCancelled(true);
