@@ -1,5 +1,5 @@
 /* Stand-in for the Bukkit/Spigot 1.13 server API: a player clicks a slot of the view they have open. Raw slots
- * number the open inventory first, then the player's own: its main rows, then its hotbar (slots 0 to 8). */
+ * number the open inventory first, then the player's own. */
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -23,11 +23,6 @@ public class InventoryClickEvent extends Event {
 
     public Inventory getInventory(){
         return inventory;
-    }
-
-    public int getSlot(){
-        int size = inventory.getSize();
-        return rawSlot < size ? rawSlot : (rawSlot - size + 9) % 36;
     }
 
     public int getRawSlot(){
